@@ -80,7 +80,6 @@ public class FileListXMLReader implements FileListXMLConstants {
 				StartElement element = event.asStartElement();
 				if (element.getName().equals(TAG_FILE)) {
 					readFileInfo();
-					reader.nextEvent();
 				} else {
 					XMLUtils.reachElementEnd(reader);
 				}

@@ -76,7 +76,6 @@ public class VersionListXMLReader implements VersionXMLConstants {
 				StartElement element = event.asStartElement();
 				if (element.getName().equals(TAG_VERSION)) {
 					readEntry();
-					reader.nextEvent();
 				} else {
 					XMLUtils.reachElementEnd(reader);
 				}
@@ -98,7 +97,6 @@ public class VersionListXMLReader implements VersionXMLConstants {
 				StartElement element = event.asStartElement();
 				if (element.getName().equals(TAG_LIST)) {
 					readList();
-					reader.nextEvent();
 				} else if (element.getName().equals(TAG_VERSION_COUNT)) {
 					// Only the overall count comes from the document, so start and length stay -1
 					// after clear. A non-numeric count throws a NumberFormatException out of read.
