@@ -131,6 +131,8 @@ public class FileListXMLReader implements FileListXMLConstants {
 		// External entities are not resolved, so the document cannot pull in content from outside
 		// files or URLs.
 		factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+		// Text comes as one event, so an entity reference such as &amp; does not cut a path short.
+		factory.setProperty(XMLInputFactory.IS_COALESCING, Boolean.TRUE);
 		reader = factory.createXMLEventReader(r);
 		// Each call builds a new list and resets the shared fields, so one instance must not read
 		// two documents at once.
@@ -155,6 +157,7 @@ public class FileListXMLReader implements FileListXMLConstants {
 	public Vector<FileInfo> read(InputStream stream) throws XMLStreamException {
 		XMLInputFactory factory = XMLInputFactory.newInstance();
 		factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, Boolean.FALSE);
+		factory.setProperty(XMLInputFactory.IS_COALESCING, Boolean.TRUE);
 		reader = factory.createXMLEventReader(stream);
 		list = new Vector<FileInfo>();
 		try {

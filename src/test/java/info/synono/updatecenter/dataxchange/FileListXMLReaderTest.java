@@ -11,7 +11,8 @@ import org.junit.Test;
  */
 public class FileListXMLReaderTest {
 	/**
-	 * Both files of a document written without whitespace are read.
+	 * Both files of a document written without whitespace are read, a path
+	 * with an escaped character in full.
 	 * 
 	 * @throws Exception
 	 *             on error reading xml data.
@@ -19,12 +20,12 @@ public class FileListXMLReaderTest {
 	@Test
 	public void readsEveryFile() throws Exception {
 		Vector<FileInfo> list = new FileListXMLReader().read("<FileList>"
-				+ "<File><Id>1</Id><LocalPath>bin/app.jar</LocalPath></File>"
+				+ "<File><Id>1</Id><LocalPath>bin/a&amp;b.jar</LocalPath></File>"
 				+ "<File><Id>2</Id><LocalPath>lib/util.jar</LocalPath></File>"
 				+ "</FileList>");
 		assertEquals(2, list.size());
 		assertEquals(1, list.get(0).getID());
-		assertEquals("bin/app.jar", list.get(0).getLocalPath());
+		assertEquals("bin/a&b.jar", list.get(0).getLocalPath());
 		assertEquals(2, list.get(1).getID());
 		assertEquals("lib/util.jar", list.get(1).getLocalPath());
 	}
